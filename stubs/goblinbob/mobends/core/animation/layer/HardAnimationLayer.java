@@ -1,0 +1,14 @@
+package goblinbob.mobends.core.animation.layer;
+
+import java.util.Collection;
+
+import goblinbob.mobends.core.animation.bit.AnimationBit;
+
+/** Stands in for Mo' Bends' hard layer: plays one bit at a time. */
+public class HardAnimationLayer
+{
+    private AnimationBit bit;
+
+    public void playOrContinueBit(AnimationBit bit) { this.bit = bit; }
+    public void perform(Collection<String> actions) { actions.add(this.bit.action); }
+}

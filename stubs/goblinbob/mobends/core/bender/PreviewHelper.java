@@ -1,0 +1,14 @@
+package goblinbob.mobends.core.bender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+
+/** Stands in for Mo' Bends' preview helper: records the preview entities. */
+public class PreviewHelper
+{
+    public static final List<EntityLivingBase> ENTITIES = new ArrayList<>();
+
+    public static void registerPreviewEntity(EntityLivingBase entity) { ENTITIES.add(entity); }
+}

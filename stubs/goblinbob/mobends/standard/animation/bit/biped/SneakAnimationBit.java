@@ -1,0 +1,7 @@
+package goblinbob.mobends.standard.animation.bit.biped;
+
+/** Stands in for Mo' Bends' biped sneak bit. */
+public class SneakAnimationBit extends goblinbob.mobends.core.animation.bit.AnimationBit
+{
+    public SneakAnimationBit() { super("sneak"); }
+}

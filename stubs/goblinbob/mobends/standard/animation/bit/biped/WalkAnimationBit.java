@@ -1,0 +1,7 @@
+package goblinbob.mobends.standard.animation.bit.biped;
+
+/** Stands in for Mo' Bends' biped walk bit. */
+public class WalkAnimationBit extends goblinbob.mobends.core.animation.bit.AnimationBit
+{
+    public WalkAnimationBit() { super("walk"); }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.model;
+
+/** Stands in for Minecraft's ModelBase. */
+public class ModelBase {}

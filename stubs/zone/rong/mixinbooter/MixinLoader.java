@@ -1,0 +1,4 @@
+package zone.rong.mixinbooter;
+
+/** Stands in for MixinBooter's @MixinLoader. */
+public @interface MixinLoader {}
