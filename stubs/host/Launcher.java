@@ -2,28 +2,22 @@ package host;
 
 import com.google.common.io.ByteStreams;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
+import java.util.stream.Collectors;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 import zone.rong.mixinbooter.ILateMixinLoader;
 
-/**
- * Stands in for the game's launcher and MixinBooter's part: boots Mixin with this class as its service (classes
- * from the class path, properties in a map), queues late configs and weaves the classes that Mixin changes.
- */
+/** Stands in for the game's launcher and MixinBooter's part: Mixin's service, config queue and weaving loader. */
 public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService
 {
     private static IMixinTransformerFactory transformerFactory;
@@ -34,15 +28,8 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
     public static List<String> queue(ILateMixinLoader mixinLoader)
     {
-        List<String> queued = new ArrayList<>();
-        for (String config : mixinLoader.getMixinConfigs())
-        {
-            if (mixinLoader.shouldMixinConfigQueue(config))
-            {
-                Mixins.addConfiguration(config);
-                queued.add(config);
-            }
-        }
+        List<String> queued = mixinLoader.getMixinConfigs().stream().filter(mixinLoader::shouldMixinConfigQueue).collect(Collectors.toList());
+        queued.forEach(Mixins::addConfiguration);
         return queued;
     }
 
@@ -60,17 +47,12 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
             @Override
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
             {
-                synchronized (this.getClassLoadingLock(name))
-                {
-                    Class<?> loaded = this.findLoadedClass(name);
-                    if (loaded != null)
-                        return loaded;
-                    byte[] bytes = name.startsWith("java.") || name.startsWith("org.spongepowered.") ? null : read(name);
-                    byte[] woven = bytes == null ? null : transformer.transformClassBytes(name, name, bytes);
-                    if (woven == bytes)
-                        return super.loadClass(name, resolve);
-                    return this.defineClass(name, woven, 0, woven.length);
-                }
+                Class<?> loaded = this.findLoadedClass(name);
+                if (loaded != null)
+                    return loaded;
+                byte[] bytes = read(name);
+                byte[] woven = bytes == null ? null : transformer.transformClassBytes(name, name, bytes);
+                return woven == bytes ? super.loadClass(name, resolve) : this.defineClass(name, woven, 0, woven.length);
             }
         };
     }

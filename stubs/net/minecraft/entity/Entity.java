@@ -1,11 +1,10 @@
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.World;
 
-/** Stands in for Minecraft's Entity: id, position, motion, rotation, flags and riding. */
+/** Stands in for Minecraft's Entity. */
 public class Entity
 {
     private static int nextId = 1;

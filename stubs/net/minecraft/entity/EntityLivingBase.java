@@ -1,14 +1,13 @@
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Stands in for Minecraft's EntityLivingBase: yaws, limbs, swing, hurt and equipment. */
+/** Stands in for Minecraft's EntityLivingBase. */
 public abstract class EntityLivingBase extends Entity
 {
     private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
@@ -19,6 +18,6 @@ public abstract class EntityLivingBase extends Entity
     public EnumHand field_184622_au;
 
     public EntityLivingBase(World world) { super(world); }
-    public ItemStack func_184582_a(EntityEquipmentSlot slot) { return this.equipment.getOrDefault(slot, ItemStack.field_190927_a); }
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) { return this.equipment.get(slot); }
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { this.equipment.put(slot, stack); }
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
-/** Stands in for Custom NPCs' NPC: its disguise, if any, and the renderer the game gives that. */
+/** Stands in for Custom NPCs' NPC. */
 public class EntityCustomNpc extends EntityNPCInterface
 {
     public EntityLivingBase disguise;

@@ -1,9 +1,8 @@
 package goblinbob.mobends.core.addon;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-/** Stands in for Mo' Bends' addon helper: keeps the addons by id for the host to call. */
+/** Stands in for Mo' Bends' addon helper. */
 public class AddonHelper
 {
     public static final Map<String, IAddon> ADDONS = new LinkedHashMap<>();

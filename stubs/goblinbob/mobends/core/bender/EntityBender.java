@@ -1,20 +1,16 @@
 package goblinbob.mobends.core.bender;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import goblinbob.mobends.core.animation.controller.IAnimationController;
 import goblinbob.mobends.core.client.MutatedRenderer;
-import goblinbob.mobends.core.data.EntityData;
-import goblinbob.mobends.core.data.IEntityDataFactory;
-import goblinbob.mobends.core.data.LivingEntityData;
-import goblinbob.mobends.core.mutators.IMutatorFactory;
-import goblinbob.mobends.core.mutators.Mutator;
+import goblinbob.mobends.core.data.*;
+import goblinbob.mobends.core.mutators.*;
 
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' bender: mutates each renderer's model and animates each entity's data. */
+/** Stands in for Mo' Bends' bender. */
 public abstract class EntityBender<T extends EntityLivingBase>
 {
     public final String key, unlocalizedName;
@@ -42,9 +38,8 @@ public abstract class EntityBender<T extends EntityLivingBase>
     public Mutator<?, T, ?> getMutator(RenderLivingBase<?> renderer) { return this.mutators.get(renderer); }
     public void beforeRender(EntityData<?> data, T entity, float partialTicks) { this.renderer.beforeRender(data, entity, partialTicks); }
     public void afterRender(T entity, float partialTicks) { this.renderer.afterRender(entity, partialTicks); }
-    public void deapplyMutation(RenderLivingBase<?> renderer) { this.getMutator(renderer).demutate(renderer); }
+    public void deapplyMutation(RenderLivingBase<?> renderer) { ((Mutator) this.getMutator(renderer)).applyVanillaModel(renderer.func_177087_b()); }
 
-    /** Mutates the renderer's model and keeps the actions that the entity's controller performed. */
     public boolean applyMutation(RenderLivingBase<?> renderer, T entity, float partialTicks)
     {
         Mutator<?, T, ?> mutator = this.mutators.computeIfAbsent(renderer, r -> this.getMutatorFactory().createMutator(this.getDataFactory()));

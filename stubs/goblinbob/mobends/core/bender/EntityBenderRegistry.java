@@ -1,11 +1,10 @@
 package goblinbob.mobends.core.bender;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.Entity;
 
-/** Stands in for Mo' Bends' bender registry: answers the bender registered for an entity's class. */
+/** Stands in for Mo' Bends' bender registry. */
 public class EntityBenderRegistry
 {
     public static final EntityBenderRegistry instance = new EntityBenderRegistry();
@@ -13,11 +12,6 @@ public class EntityBenderRegistry
 
     public EntityBender<?> getForEntity(Entity entity)
     {
-        for (EntityBender<?> bender : this.benders)
-        {
-            if (bender.entityClass.isInstance(entity))
-                return bender;
-        }
-        return null;
+        return this.benders.stream().filter(bender -> bender.entityClass.isInstance(entity)).findFirst().orElse(null);
     }
 }

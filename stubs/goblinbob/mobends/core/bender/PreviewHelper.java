@@ -1,11 +1,10 @@
 package goblinbob.mobends.core.bender;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' preview helper: records the preview entities. */
+/** Stands in for Mo' Bends' preview helper. */
 public class PreviewHelper
 {
     public static final List<EntityLivingBase> ENTITIES = new ArrayList<>();

@@ -5,7 +5,7 @@ import goblinbob.mobends.core.data.EntityData;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' mutated renderer: opens a matrix, transforms the entity locally, closes it. */
+/** Stands in for Mo' Bends' mutated renderer. */
 public abstract class MutatedRenderer<T extends EntityLivingBase>
 {
     public void beforeRender(EntityData<?> data, T entity, float partialTicks)

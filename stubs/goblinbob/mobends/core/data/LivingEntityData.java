@@ -6,7 +6,7 @@ import goblinbob.mobends.core.animation.controller.IAnimationController;
 
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' living entity data: its controller and the actions it last performed. */
+/** Stands in for Mo' Bends' living entity data. */
 public abstract class LivingEntityData<E extends EntityLivingBase> extends EntityData<E>
 {
     public Collection<String> actions;

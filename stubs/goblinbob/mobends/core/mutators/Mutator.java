@@ -1,16 +1,14 @@
 package goblinbob.mobends.core.mutators;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import goblinbob.mobends.core.data.IEntityDataFactory;
-import goblinbob.mobends.core.data.LivingEntityData;
+import goblinbob.mobends.core.data.*;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' mutator: swaps a renderer's model parts and keeps one data per entity id. */
+/** Stands in for Mo' Bends' mutator. */
 public abstract class Mutator<D extends LivingEntityData<E>, E extends EntityLivingBase, M extends ModelBase>
 {
     private final IEntityDataFactory<E> dataFactory;
@@ -28,13 +26,6 @@ public abstract class Mutator<D extends LivingEntityData<E>, E extends EntityLiv
             return true;
         this.storeVanillaModel(model);
         return this.createParts(model, 0.0625F);
-    }
-
-    public void demutate(RenderLivingBase<?> renderer)
-    {
-        M model = (M) renderer.func_177087_b();
-        if (!this.isModelVanilla(model))
-            this.applyVanillaModel(model);
     }
 
     public abstract void storeVanillaModel(M model);

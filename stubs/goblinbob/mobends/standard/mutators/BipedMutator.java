@@ -9,7 +9,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Mo' Bends' biped mutator: swaps the body, arms and legs for animated parts and back. */
+/** Stands in for Mo' Bends' biped mutator. */
 public abstract class BipedMutator<D extends BipedEntityData<E>, E extends EntityLivingBase, M extends ModelBiped> extends Mutator<D, E, M>
 {
     public M vanillaModel;
@@ -18,16 +18,13 @@ public abstract class BipedMutator<D extends BipedEntityData<E>, E extends Entit
 
     public BipedMutator(IEntityDataFactory<E> dataFactory) { super(dataFactory); }
 
-    @Override
     public void storeVanillaModel(M model)
     {
         this.vanillaParts = new ModelRenderer[] { model.field_78115_e, model.field_178724_i, model.field_178723_h, model.field_178722_k, model.field_178721_j };
     }
 
-    @Override
     public void applyVanillaModel(M model) { set(model, this.vanillaParts); }
 
-    @Override
     public boolean createParts(M original, float scaleFactor)
     {
         set(original, new ModelRenderer[] { this.body = new Part(), this.leftArm = new Part(), this.rightArm = new Part(),

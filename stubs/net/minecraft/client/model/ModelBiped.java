@@ -1,6 +1,6 @@
 package net.minecraft.client.model;
 
-/** Stands in for Minecraft's ModelBiped: body, arms and legs. */
+/** Stands in for Minecraft's ModelBiped. */
 public class ModelBiped extends ModelBase
 {
     public ModelRenderer field_78115_e = new ModelRenderer(), field_178724_i = new ModelRenderer(),

@@ -1,6 +1,6 @@
 package net.minecraft.client.model;
 
-/** Stands in for Minecraft's ModelBox: its x extent. */
+/** Stands in for Minecraft's ModelBox. */
 public class ModelBox
 {
     public final float field_78252_a, field_78248_d;

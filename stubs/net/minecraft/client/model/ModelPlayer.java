@@ -1,6 +1,6 @@
 package net.minecraft.client.model;
 
-/** Stands in for Minecraft's ModelPlayer: a left arm 3 wide when slim, 4 when not, and five wear renderers. */
+/** Stands in for Minecraft's ModelPlayer. */
 public class ModelPlayer extends ModelBiped
 {
     public ModelRenderer field_178730_v = new ModelRenderer(), field_178734_a = new ModelRenderer(),

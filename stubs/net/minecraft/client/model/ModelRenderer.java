@@ -1,9 +1,8 @@
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** Stands in for Minecraft's ModelRenderer: boxes, shown flag and children. */
+/** Stands in for Minecraft's ModelRenderer. */
 public class ModelRenderer
 {
     public List<ModelBox> field_78804_l = new ArrayList<>();

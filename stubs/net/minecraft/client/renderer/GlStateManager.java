@@ -1,9 +1,8 @@
 package net.minecraft.client.renderer;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-/** Stands in for Minecraft's GlStateManager: a stack of translations that a run can read. */
+/** Stands in for Minecraft's GlStateManager. */
 public class GlStateManager
 {
     public static final Deque<float[]> STACK = new ArrayDeque<>();

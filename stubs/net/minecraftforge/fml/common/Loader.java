@@ -1,9 +1,8 @@
 package net.minecraftforge.fml.common;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-/** Stands in for Forge's Loader: answers from the ids of the mods the host has loaded. */
+/** Stands in for Forge's Loader. */
 public class Loader
 {
     public static final Set<String> LOADED = new HashSet<>();

@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 import noppes.npcs.entity.EntityCustomNpc;
 
-/** Stands in for Custom NPCs' renderer: takes the NPC's disguise and its renderer, then draws. */
+/** Stands in for Custom NPCs' renderer. */
 public class RenderCustomNpc<T extends EntityCustomNpc> extends RenderNPCInterface<T>
 {
     private EntityLivingBase entity;

@@ -5,7 +5,7 @@ import net.minecraft.client.renderer.entity.RenderLivingBase;
 
 import noppes.npcs.entity.EntityNPCInterface;
 
-/** Stands in for Custom NPCs' NPC renderer; the drawing is the game's and is left out. */
+/** Stands in for Custom NPCs' NPC renderer. */
 public class RenderNPCInterface<T extends EntityNPCInterface> extends RenderLivingBase<T>
 {
     public RenderNPCInterface(ModelBase model) { super(model); }

@@ -1,6 +1,6 @@
 package goblinbob.mobends.core.animation.bit;
 
-/** Stands in for Mo' Bends' animation bit: names the action it plays. */
+/** Stands in for Mo' Bends' animation bit. */
 public abstract class AnimationBit
 {
     public final String action;

@@ -2,7 +2,7 @@ package goblinbob.mobends.core.animation.controller;
 
 import java.util.Collection;
 
-/** Stands in for Mo' Bends' animation controller: poses the data and names the actions performed. */
+/** Stands in for Mo' Bends' animation controller. */
 public interface IAnimationController<D>
 {
     Collection<String> perform(D data);

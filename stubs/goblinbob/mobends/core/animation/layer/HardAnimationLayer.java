@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import goblinbob.mobends.core.animation.bit.AnimationBit;
 
-/** Stands in for Mo' Bends' hard layer: plays one bit at a time. */
+/** Stands in for Mo' Bends' hard layer. */
 public class HardAnimationLayer
 {
     private AnimationBit bit;

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stands in for Minecraft's RenderLivingBase: a renderer holding its main model. */
+/** Stands in for Minecraft's RenderLivingBase. */
 public class RenderLivingBase<T extends EntityLivingBase>
 {
     protected ModelBase field_77045_g;

@@ -1,11 +1,10 @@
 package net.minecraftforge.fml.common.event;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 import org.apache.logging.log4j.simple.SimpleLogger;
 import org.apache.logging.log4j.util.PropertiesUtil;
 
-/** Stands in for Forge's pre-init event: gives the mod a logger that prints at info level. */
+/** Stands in for Forge's pre-init event. */
 public class FMLPreInitializationEvent
 {
     private final Logger modLog;

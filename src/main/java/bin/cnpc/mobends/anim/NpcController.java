@@ -5,10 +5,10 @@ import bin.cnpc.mobends.data.NpcData;
 import goblinbob.mobends.core.animation.bit.AnimationBit;
 import goblinbob.mobends.core.animation.controller.IAnimationController;
 import goblinbob.mobends.core.animation.layer.HardAnimationLayer;
-import goblinbob.mobends.standard.animation.bit.biped.JumpAnimationBit;
-import goblinbob.mobends.standard.animation.bit.biped.SneakAnimationBit;
-import goblinbob.mobends.standard.animation.bit.biped.StandAnimationBit;
-import goblinbob.mobends.standard.animation.bit.biped.WalkAnimationBit;
+import goblinbob.mobends.standard.animation.bit.JumpAnimationBit;
+import goblinbob.mobends.standard.animation.bit.SneakAnimationBit;
+import goblinbob.mobends.standard.animation.bit.StandAnimationBit;
+import goblinbob.mobends.standard.animation.bit.WalkAnimationBit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,15 +32,9 @@ public class NpcController implements IAnimationController<NpcData>
     public Collection<String> perform(NpcData data)
     {
         EntityNPCInterface npc = data.getEntity();
-
-        if (!npc.field_70122_E)
-            this.layerBase.playOrContinueBit(this.bitJump);
-        else if (npc.func_70093_af())
-            this.layerBase.playOrContinueBit(this.bitSneak);
-        else if (npc.field_70165_t == npc.field_70142_S && npc.field_70161_v == npc.field_70136_U)
-            this.layerBase.playOrContinueBit(this.bitStand);
-        else
-            this.layerBase.playOrContinueBit(this.bitWalk);
+        boolean still = npc.field_70165_t == npc.field_70142_S && npc.field_70161_v == npc.field_70136_U;
+        this.layerBase.playOrContinueBit(!npc.field_70122_E ? this.bitJump
+                : npc.func_70093_af() ? this.bitSneak : still ? this.bitStand : this.bitWalk);
 
         List<String> actions = new ArrayList<>();
         this.layerBase.perform(actions);
