@@ -77,7 +77,7 @@ public class CnpcMoBendsTest
         NpcMutator mutator = (NpcMutator) this.bender.getMutator(this.renderer);
         ModelRenderer[] parts = { mutator.body, mutator.leftArm, mutator.rightArm, mutator.leftLeg, mutator.rightLeg };
         for (int i = 0; i < 5; i++)
-            assertTrue(parts[i].field_78805_m.equals(asList(wear[i])) && !wear[i].field_78806_j);
+            assertTrue(parts[i].field_78805_m.equals(asList(wear[i])) && wear[i].field_78806_j);
         assertFalse(mutator.isModelVanilla(model));
         NpcData data = mutator.getData(this.npc);
         assertEquals(asList("sneak"), data.actions);

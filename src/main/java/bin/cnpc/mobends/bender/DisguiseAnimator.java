@@ -1,13 +1,15 @@
 package bin.cnpc.mobends.bender;
 
+import com.google.common.collect.MapMaker;
+
 import goblinbob.mobends.core.bender.EntityBender;
 import goblinbob.mobends.core.bender.EntityBenderRegistry;
 import goblinbob.mobends.core.bender.PreviewHelper;
 import goblinbob.mobends.core.data.LivingEntityData;
 import goblinbob.mobends.core.mutators.Mutator;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.Set;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
@@ -30,9 +32,10 @@ public final class DisguiseAnimator
      */
     private static int nextDisguiseId = -1;
     /**
-     * Matched by identity, so each disguise object is prepared at most once.
+     * Matched by identity, so each disguise object is prepared at most once, and held weakly, so
+     * a dropped disguise is let go.
      */
-    private static final List<EntityLivingBase> prepared = new ArrayList<>();
+    private static final Set<EntityLivingBase> prepared = Collections.newSetFromMap(new MapMaker().weakKeys().makeMap());
 
     private static EntityBender<?> activeBender;
     private static EntityLivingBase activeDisguise;
@@ -139,13 +142,7 @@ public final class DisguiseAnimator
 
     private static boolean isPrepared(EntityLivingBase disguise)
     {
-        for (int i = 0; i < prepared.size(); i++)
-        {
-            if (prepared.get(i) == disguise)
-                return true;
-        }
-
-        return false;
+        return prepared.contains(disguise);
     }
 
     private static void syncState(EntityNPCInterface npc, EntityLivingBase disguise)

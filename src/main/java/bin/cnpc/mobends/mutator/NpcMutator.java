@@ -68,7 +68,7 @@ public class NpcMutator extends BipedMutator<NpcData, EntityNPCInterface, ModelB
             player.field_178733_c = this.vanillaLeftLegwear;
             player.field_178731_d = this.vanillaRightLegwear;
 
-            // Undoes the hiding done in createParts.
+            // Makes sure the restored wear renderers are shown.
             setShown(player.field_178730_v, true);
             setShown(player.field_178734_a, true);
             setShown(player.field_178732_b, true);
@@ -86,18 +86,13 @@ public class NpcMutator extends BipedMutator<NpcData, EntityNPCInterface, ModelB
         if (original instanceof ModelPlayer)
         {
             ModelPlayer player = (ModelPlayer) original;
-            // Each wear renderer becomes a child of the matching new part and is then hidden.
-            // applyVanillaModel shows it again.
+            // Each wear renderer becomes a child of the matching new part and stays shown, as a
+            // hidden renderer draws nothing, even as a child.
             reparent(player.field_178730_v, this.body);
             reparent(player.field_178734_a, this.leftArm);
             reparent(player.field_178732_b, this.rightArm);
             reparent(player.field_178733_c, this.leftLeg);
             reparent(player.field_178731_d, this.rightLeg);
-            setShown(player.field_178730_v, false);
-            setShown(player.field_178734_a, false);
-            setShown(player.field_178732_b, false);
-            setShown(player.field_178733_c, false);
-            setShown(player.field_178731_d, false);
         }
 
         return true;
