@@ -128,7 +128,7 @@ public class NpcMutator extends BipedMutator<NpcData, EntityNPCInterface, ModelB
     {
         // With no boxes the model is treated as wide. A box width of 3 gives slim, and 4 does not.
         if (model.field_178724_i == null || model.field_178724_i.field_78804_l.isEmpty()) return false;
-        ModelBox box = (ModelBox) model.field_178724_i.field_78804_l.get(0);
+        ModelBox box = model.field_178724_i.field_78804_l.get(0);
         return (box.field_78248_d - box.field_78252_a) < 3.5F;
     }
 }
