@@ -6,8 +6,7 @@ package bin.cnpc.mobends;
 public final class ModStatics
 {
     /**
-     * Also the addon id and bender namespace. NpcBender hard-codes "cnpcmobends" in its
-     * translation key, so keep the two in step.
+     * Also the addon id, bender namespace and part of the bender's translation key.
      */
     public static final String MOD_ID = "cnpcmobends";
     public static final String MOD_NAME = "CNPC Mo' Bends";

@@ -38,7 +38,7 @@ public class NpcBender extends EntityBender<EntityNPCInterface>
     public NpcBender()
     {
         // The translation key becomes "entity.cnpcmobends.npc.name".
-        super(MOD_ID, KEY, "entity.cnpcmobends." + KEY + ".name", EntityNPCInterface.class, new NpcRenderer());
+        super(MOD_ID, KEY, "entity." + MOD_ID + "." + KEY + ".name", EntityNPCInterface.class, new NpcRenderer());
     }
 
     @Override
