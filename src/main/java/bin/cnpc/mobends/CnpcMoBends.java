@@ -1,5 +1,7 @@
 package bin.cnpc.mobends;
 
+import static bin.cnpc.mobends.ModStatics.CUSTOMNPCS_ID;
+import static bin.cnpc.mobends.ModStatics.MOBENDS_ID;
 import static bin.cnpc.mobends.ModStatics.MOD_ID;
 import static bin.cnpc.mobends.ModStatics.MOD_NAME;
 import static bin.cnpc.mobends.ModStatics.VERSION;
@@ -15,7 +17,7 @@ import org.apache.logging.log4j.Logger;
  * Runs only on the client and accepts any server version, so servers need not install it. It loads
  * after Mo' Bends and Custom NPCs.
  */
-@Mod(modid = MOD_ID, name = MOD_NAME, version = VERSION, clientSideOnly = true, dependencies = "required-after:mobends;required-after:customnpcs", acceptableRemoteVersions = "*")
+@Mod(modid = MOD_ID, name = MOD_NAME, version = VERSION, clientSideOnly = true, dependencies = "required-after:" + MOBENDS_ID + ";required-after:" + CUSTOMNPCS_ID, acceptableRemoteVersions = "*")
 public class CnpcMoBends
 {
     /**
